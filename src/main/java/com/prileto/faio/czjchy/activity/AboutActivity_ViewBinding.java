@@ -1,0 +1,23 @@
+package com.prileto.faio.czjchy.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import hgg.sddhiy.trdwyh.R;
+
+public class AboutActivity_ViewBinding implements Unbinder {
+
+    @UiThread
+    public AboutActivity_ViewBinding(AboutActivity activity, View view) {
+        activity.topBar = c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.version = c.c(view, R.id.version, "field 'version'", TextView.class);
+        activity.id = c.c(view, R.id.id, "field 'id'", TextView.class);
+    }
+}
