@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.prileto.faio.czjchy.base.BaseActivity;
 
@@ -17,11 +17,11 @@ import hgg.sddhiy.trdwyh.R;
  */
 public class AboutActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.version)
     TextView version;
-    @BindView
+    @BindView(R.id.id)
     TextView id;
 
     private void onBackClick(View view) {
@@ -39,9 +39,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.p("关于我们").setTextSize(f_2.a(activity, 20));
+        topBar.setTitle("关于我们").setTextSize(QMUIDisplayHelper.dp2px(activity, 20));
 
-        topBar.i().setOnClickListener(View -> {
+        topBar.addLeftBackImageButton().setOnClickListener(View -> {
             onBackClick(View);
         });
         // The version text is a literal here, so it must be edited by hand for each release.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -16,8 +16,12 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public AboutActivity_ViewBinding(AboutActivity activity, View view) {
-        activity.topBar = c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.version = c.c(view, R.id.version, "field 'version'", TextView.class);
-        activity.id = c.c(view, R.id.id, "field 'id'", TextView.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.version = Utils.findRequiredViewAsType(view, R.id.version, "field 'version'", TextView.class);
+        activity.id = Utils.findRequiredViewAsType(view, R.id.id, "field 'id'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

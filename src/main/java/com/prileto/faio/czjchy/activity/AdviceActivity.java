@@ -18,11 +18,11 @@ import hgg.sddhiy.trdwyh.R;
  */
 public class AdviceActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etContent2)
     EditText etContent2;
 
 
@@ -37,9 +37,9 @@ public class AdviceActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.p("意见反馈").setTextColor(Color.BLACK);
+        topBar.setTitle("意见反馈").setTextColor(Color.BLACK);
 
-        topBar.j(R.mipmap.icon_black_back, R.id.top_bar_left_image).setOnClickListener(view -> {
+        topBar.addLeftImageButton(R.mipmap.icon_black_back, R.id.top_bar_left_image).setOnClickListener(view -> {
             onBackClick(view);
         });
     }

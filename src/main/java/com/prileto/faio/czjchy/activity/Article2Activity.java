@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.prileto.faio.czjchy.ad.AdActivity;
 import com.prileto.faio.czjchy.adapter.Article2Adapter;
 import com.prileto.faio.czjchy.entity.DataModel;
-import com.prileto.faio.czjchy.util.DataUtil;
+import com.prileto.faio.czjchy.data.DataRepository;
 
 import hgg.sddhiy.trdwyh.R;
 
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class Article2Activity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private Article2Adapter adapter;
@@ -59,13 +59,13 @@ public class Article2Activity extends AdActivity {
     }
 
     private void updateAdapter() {
-        adapter.W(dataList);
+        adapter.setList(dataList);
     }
 
     private void loadData() {
         // At least 10 matches are needed: subList(0, 10) throws IndexOutOfBoundsException on a
         // shorter list.
-        dataList = DataUtil.getDataByKeyword("羊").subList(0, 10);
+        dataList = DataRepository.getArticles("羊").subList(0, 10);
 
         // This method runs on the worker thread, so the adapter is only touched back on the UI
         // thread.
@@ -91,9 +91,9 @@ public class Article2Activity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.p("喂养知识大全");
+        topBar.setTitle("喂养知识大全");
 
-        topBar.i().setOnClickListener(View -> {
+        topBar.addLeftBackImageButton().setOnClickListener(View -> {
             onBackClick(View);
         });
 
@@ -101,7 +101,7 @@ public class Article2Activity extends AdActivity {
         adapter = new Article2Adapter();
         rv.setAdapter(adapter);
 
-        adapter.b0((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         postLoad();
     }

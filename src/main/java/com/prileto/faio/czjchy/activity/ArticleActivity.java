@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.prileto.faio.czjchy.ad.AdActivity;
 import com.prileto.faio.czjchy.adapter.ArticleAdapter;
 import com.prileto.faio.czjchy.decoration.GridSpaceItemDecoration;
 import com.prileto.faio.czjchy.entity.DataModel;
-import com.prileto.faio.czjchy.util.DataUtil;
+import com.prileto.faio.czjchy.data.DataRepository;
 
 import hgg.sddhiy.trdwyh.R;
 
@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class ArticleActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private ArticleAdapter adapter;
@@ -61,13 +61,13 @@ public class ArticleActivity extends AdActivity {
     }
 
     private void updateAdapter() {
-        adapter.W(dataList);
+        adapter.setList(dataList);
     }
 
     private void loadData() {
         // Needs at least 24 items, or subList(0, 24) throws IndexOutOfBoundsException. With 3
         // columns, 24 items fill 8 full rows.
-        dataList = DataUtil.getAllData().subList(0, 24);
+        dataList = DataRepository.getArticles("").subList(0, 24);
 
         // Called from the worker thread, so the adapter update is sent to the UI thread.
         activity.runOnUiThread(() -> updateAdapter());
@@ -92,21 +92,21 @@ public class ArticleActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.p("知识大全");
+        topBar.setTitle("知识大全");
 
-        topBar.i().setOnClickListener(View -> {
+        topBar.addLeftBackImageButton().setOnClickListener(View -> {
             onBackClick(View);
         });
 
         // The span count of 3 must match the 3 passed to GridSpaceItemDecoration below, or the
         // spacing is computed for the wrong columns.
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 10),
-                f_2.a(context, 10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10),
+                QMUIDisplayHelper.dp2px(context, 10)));
         adapter = new ArticleAdapter();
         rv.setAdapter(adapter);
 
-        adapter.b0((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         postLoad();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -19,7 +19,11 @@ public class ArticleActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public ArticleActivity_ViewBinding(ArticleActivity activity, View view) {
-        activity.topBar = c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -27,11 +27,11 @@ import org.jsoup.select.Elements;
  */
 public class ArticleDetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
 
     private DataModel dataModel;
@@ -101,20 +101,20 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.i().setOnClickListener(View -> {
+        topBar.addLeftBackImageButton().setOnClickListener(View -> {
             onBackClick(View);
         });
 
         // Each extra is optional, and each branch runs only when its model is present.
         dataModel = (DataModel) getIntent().getSerializableExtra("model");
         if (dataModel != null) {
-            topBar.p(dataModel.title);
+            topBar.setTitle(dataModel.title);
 
             loadContent(dataModel.content);
         }
         articleModel = (ArticleModel) getIntent().getSerializableExtra("articleModel");
         if (articleModel != null) {
-            topBar.p(articleModel.title);
+            topBar.setTitle(articleModel.title);
 
             // The file is read on the UI thread; only the HTML parsing is moved to the worker
             // thread.

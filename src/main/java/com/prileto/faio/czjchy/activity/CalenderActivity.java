@@ -20,14 +20,14 @@ import com.necer.calendar.Miui10Calendar;
 import com.necer.e.a;
 import com.necer.f.d_2;
 import com.necer.g.c;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.prileto.faio.czjchy.ad.AdActivity;
 import com.prileto.faio.czjchy.adapter.RecordAdapter;
 import com.prileto.faio.czjchy.decoration.GridSpaceItemDecoration;
 import com.prileto.faio.czjchy.entity.RecordModel;
 
-import h.a.a.l;
+import org.joda.time.LocalDate;
 
 import hgg.sddhiy.trdwyh.R;
 
@@ -44,17 +44,17 @@ import org.litepal.LitePal;
  */
 public class CalenderActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.miui10Calendar)
     Miui10Calendar miui10Calendar;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView
+    @BindView(R.id.qib_add)
     TextView qibAdd;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.button)
     ImageView button;
 
     private String selectedDate;
@@ -138,7 +138,7 @@ public class CalenderActivity extends AdActivity {
         List<RecordModel> list = LitePal.where("date=? and type=?", selectedDate, "1")
                 .find(RecordModel.class);
 
-        adapter.W(list);
+        adapter.setList(list);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class CalenderActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.i().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         List<String> disableDates = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20",
                 "2018-05-23", "2019-01-01", "2018-12-23");
@@ -156,23 +156,23 @@ public class CalenderActivity extends AdActivity {
         d_2 calendarPainter = (d_2) miui10Calendar.getCalendarPainter();
         calendarPainter.m(disableDates);
 
-        b lunar = c.a(new l()).b;
+        b lunar = c.a(new LocalDate()).b;
         selectedDate = lunar.g + lunar.f;
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
-            public void a(BaseCalendar miui10Calendar, int year, int month, l localDate,
+            public void a(BaseCalendar miui10Calendar, int year, int month, LocalDate localDate,
                           e_2 initiator) {
                 // A null date only blanks the top bar; selectedDate and the list keep their
                 // previous values.
                 if (localDate != null) {
                     b lunar = c.a(localDate).b;
                     selectedLunar = lunar.g + lunar.f;
-                    topBar.p(localDate.z("yyyy年MM月"));
+                    topBar.setTitle(localDate.toString("yyyy年MM月"));
                     // This yyyy-MM-dd form is the key that loadRecords queries against.
-                    selectedDate = localDate.z("yyyy-MM-dd");
+                    selectedDate = localDate.toString("yyyy-MM-dd");
                     loadRecords();
                 } else {
-                    topBar.p("");
+                    topBar.setTitle("");
                 }
             }
         });
@@ -182,15 +182,15 @@ public class CalenderActivity extends AdActivity {
         button.setOnClickListener(this::onNoteButtonClick);
 
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(context, 23),
-                f_2.a(context, 20)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 23),
+                QMUIDisplayHelper.dp2px(context, 20)));
 
         adapter = new RecordAdapter();
         rv.setAdapter(adapter);
 
-        adapter.b0((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
 
-        adapter.T(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
 
         loadRecords();
         loadMarks();
@@ -219,5 +219,6 @@ public class CalenderActivity extends AdActivity {
         // Reloads on every return, so records changed on another screen are listed without
         // reopening this one.
         loadRecords();
+        loadMarks();
     }
 }

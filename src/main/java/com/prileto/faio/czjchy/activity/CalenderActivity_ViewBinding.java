@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.necer.calendar.Miui10Calendar;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -23,12 +23,16 @@ public class CalenderActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public CalenderActivity_ViewBinding(CalenderActivity activity, View view) {
-        activity.miui10Calendar = c.c(view, R.id.miui10Calendar, "field 'miui10Calendar'",
+        activity.miui10Calendar = Utils.findRequiredViewAsType(view, R.id.miui10Calendar, "field 'miui10Calendar'",
                 Miui10Calendar.class);
-        activity.tvDate = c.c(view, R.id.tv_date, "field 'tvDate'", TextView.class);
-        activity.qibAdd = c.c(view, R.id.qib_add, "field 'qibAdd'", TextView.class);
-        activity.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
-        activity.topBar = c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        activity.button = c.c(view, R.id.button, "field 'button'", ImageView.class);
+        activity.tvDate = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+        activity.qibAdd = Utils.findRequiredViewAsType(view, R.id.qib_add, "field 'qibAdd'", TextView.class);
+        activity.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        activity.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.button = Utils.findRequiredViewAsType(view, R.id.button, "field 'button'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

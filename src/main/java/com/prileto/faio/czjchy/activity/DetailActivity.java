@@ -25,11 +25,11 @@ import org.jsoup.select.Elements;
  */
 public class DetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     /**
@@ -98,14 +98,14 @@ public class DetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.i().setOnClickListener(View -> {
+        topBar.addLeftBackImageButton().setOnClickListener(View -> {
             onBackClick(View);
         });
 
         // The "model" extra is required and must be an ArticleModel. If it is missing, the next
         // line throws NullPointerException.
         ArticleModel dataModel = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.p(dataModel.title);
+        topBar.setTitle(dataModel.title);
 
         loadContent(FileUtil.readFile(dataModel.filePath));
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.prileto.faio.czjchy.activity.DrawImageActivity;
 import com.prileto.faio.czjchy.ad.AdFragment;
 import com.prileto.faio.czjchy.adapter.DrawChildAdapter;
@@ -21,9 +21,9 @@ import hgg.sddhiy.trdwyh.R;
 
 public class DrawFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private DrawChildAdapter adapter;
@@ -60,10 +60,10 @@ public class DrawFragment extends AdFragment {
     @Override
     protected void initView() {
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(context, 10), f_2.a(context, 15)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 15)));
         adapter = new DrawChildAdapter(IconModel.getData10());
         rv.setAdapter(adapter);
-        adapter.b0((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         bindFeedAd(flFeed);
     }
 

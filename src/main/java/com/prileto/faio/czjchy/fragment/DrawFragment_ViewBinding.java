@@ -21,4 +21,8 @@ public class DrawFragment_ViewBinding implements Unbinder {
     target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

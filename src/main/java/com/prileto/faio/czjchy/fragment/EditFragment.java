@@ -24,7 +24,7 @@ import hgg.sddhiy.trdwyh.R;
 
 public class EditFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private ActivityResultLauncher<MediaPickerParameter> pickerLauncher;

@@ -49,4 +49,8 @@ public class EditFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,9 +34,9 @@ import java.util.List;
  * Article list with three shortcut buttons. Taps are held in fields until onDelayedStart runs.
  */
 public class HomeFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private List<DataModel> models;
@@ -74,7 +74,7 @@ public class HomeFragment extends AdFragment {
                     break;
             }
         } else if (selectedModel != null) {
-            ArticleDetailActivity.start(context, selectedModel);
+            ArticleDetailActivity.start2(context, selectedModel);
         }
         selectedModel = null;
     }
@@ -85,7 +85,7 @@ public class HomeFragment extends AdFragment {
     }
 
     private void refreshList() {
-        adapter.W(models);
+        adapter.setList(models);
     }
 
     /**
@@ -131,7 +131,7 @@ public class HomeFragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new Article2Adapter();
         rv.setAdapter(adapter);
-        adapter.b0((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         // Posted so loading starts after initView has returned.
         scheduleLoad();
     }

@@ -47,4 +47,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

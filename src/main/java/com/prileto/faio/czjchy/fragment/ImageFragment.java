@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.a;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
@@ -39,15 +39,15 @@ import java.util.List;
  */
 public class ImageFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.indicator)
     DrawableIndicator indicator;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private ImageAdapter horizontalAdapter;
@@ -74,18 +74,18 @@ public class ImageFragment extends AdFragment {
         if (j0.f(activity, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             dispatchPending();
         } else {
-            new QMUIDialog.c(context)
-                    .t("使用该功能需要以下权限：")
-                    .A("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
-                    .c("否", (dialog, index) -> dialog.dismiss())
-                    .c("是", (dialog, index) -> grantStorageFromGridDialog(dialog, index))
-                    .u();
+            new QMUIDialog.MessageDialogBuilder(context)
+                    .setTitle("使用该功能需要以下权限：")
+                    .setMessage("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
+                    .addAction("否", (dialog, index) -> dialog.dismiss())
+                    .addAction("是", (dialog, index) -> grantStorageFromGridDialog(dialog, index))
+                    .show();
         }
     }
 
     private void refreshAdapters() {
-        horizontalAdapter.W(bannerModels);
-        gridAdapter.W(gridModels);
+        horizontalAdapter.setList(bannerModels);
+        gridAdapter.setList(gridModels);
     }
 
     /**
@@ -136,12 +136,12 @@ public class ImageFragment extends AdFragment {
         if (j0.f(activity, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             dispatchPending();
         } else {
-            new QMUIDialog.c(context)
-                    .t("使用该功能需要以下权限：")
-                    .A("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
-                    .c("否", (dialog, index) -> dialog.dismiss())
-                    .c("是", (dialog, index) -> grantStorageFromBannerDialog(dialog, index))
-                    .u();
+            new QMUIDialog.MessageDialogBuilder(context)
+                    .setTitle("使用该功能需要以下权限：")
+                    .setMessage("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
+                    .addAction("否", (dialog, index) -> dialog.dismiss())
+                    .addAction("是", (dialog, index) -> grantStorageFromBannerDialog(dialog, index))
+                    .show();
         }
     }
 
@@ -155,12 +155,12 @@ public class ImageFragment extends AdFragment {
         if (j0.f(activity, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             dispatchPending();
         } else {
-            new QMUIDialog.c(context)
-                    .t("使用该功能需要以下权限：")
-                    .A("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
-                    .c("否", (dialog, index) -> dialog.dismiss())
-                    .c("是", (dialog, index) -> grantStorageFromListDialog(dialog, index))
-                    .u();
+            new QMUIDialog.MessageDialogBuilder(context)
+                    .setTitle("使用该功能需要以下权限：")
+                    .setMessage("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
+                    .addAction("否", (dialog, index) -> dialog.dismiss())
+                    .addAction("是", (dialog, index) -> grantStorageFromListDialog(dialog, index))
+                    .show();
         }
     }
 
@@ -183,14 +183,14 @@ public class ImageFragment extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         horizontalAdapter = new ImageAdapter();
         rv1.setAdapter(horizontalAdapter);
-        horizontalAdapter.b0((adapter, view, position) -> onListItemClick(adapter, view, position));
+        horizontalAdapter.setOnItemClickListener((adapter, view, position) -> onListItemClick(adapter, view, position));
 
         rv2.setLayoutManager(new GridLayoutManager(context, 2));
         // Spacer column count must match the grid's span of 2.
-        rv2.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(context, 12), f_2.a(context, 12)));
+        rv2.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
         gridAdapter = new ImageAdapter2();
         rv2.setAdapter(gridAdapter);
-        gridAdapter.b0((adapter, view, position) -> onGridItemClick(adapter, view, position));
+        gridAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(adapter, view, position));
 
         scheduleLoad();
     }

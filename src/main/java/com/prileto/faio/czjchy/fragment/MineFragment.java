@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.prileto.faio.czjchy.activity.AboutActivity;
 import com.prileto.faio.czjchy.activity.AdviceActivity;
 import com.prileto.faio.czjchy.activity.PrivacyActivity;
 import com.prileto.faio.czjchy.ad.AdFragment;
@@ -25,13 +26,13 @@ import hgg.sddhiy.trdwyh.R;
  */
 public class MineFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.tvProvider)
     TextView tvProvider;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
 
@@ -42,7 +43,7 @@ public class MineFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.p("我的").setTextColor(Color.BLACK);
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
         // The icon is set from the stored setting so it matches after recreation.
         if (AdSettings.isPersonalizedEnabled()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
@@ -65,6 +66,9 @@ public class MineFragment extends AdFragment {
                 break;
             case R.id.qib_advice:
                 startActivity(new Intent(activity, AdviceActivity.class));
+                break;
+            case R.id.qib_about:
+                startActivity(new Intent(activity, AboutActivity.class));
                 break;
             case R.id.qib_user_notice:
                 String tip;

@@ -1,0 +1,7 @@
+package com.prileto.faio.czjchy.adapter;
+
+/**
+ * An article's title in a grid cell.
+ */
+public class ArticleAdapter extends Article2Adapter {
+}
