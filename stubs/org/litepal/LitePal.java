@@ -10,13 +10,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class LitePal {
     private static SQLiteOpenHelper helper;
-    private static final Set<Class<?>> made = new HashSet<>();
     private final String[] conditions;
 
     private LitePal(String[] conditions) {
@@ -25,7 +22,6 @@ public class LitePal {
 
     public static synchronized void initialize(Context context) {
         if (helper != null) helper.close();
-        made.clear();
         helper = new SQLiteOpenHelper(context.getApplicationContext(), "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -50,13 +46,11 @@ public class LitePal {
         return query(c, n > 0 ? conditions[0] : null, n > 1 ? Arrays.copyOfRange(conditions, 1, n) : null);
     }
 
-    static synchronized SQLiteDatabase db(Class<?> c) {
+    static SQLiteDatabase db(Class<?> c) {
         SQLiteDatabase db = helper.getWritableDatabase();
-        if (made.add(c)) {
-            StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table(c) + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
-            for (Field f : fields(c)) sql.append(", ").append(f.getName()).append(' ').append(type(f.getType()));
-            db.execSQL(sql + ")");
-        }
+        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table(c) + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
+        for (Field f : fields(c)) sql.append(", ").append(f.getName()).append(' ').append(type(f.getType()));
+        db.execSQL(sql + ")");
         return db;
     }
 

@@ -63,7 +63,7 @@ public class BaseCalendar extends LinearLayout {
     public void setOnCalendarChangedListener(a listener) {
         this.listener = listener;
         if (checked != null) {
-            show(month, e_2.INITIALIZE);
+            post(() -> show(month, e_2.INITIALIZE));
         }
     }
 

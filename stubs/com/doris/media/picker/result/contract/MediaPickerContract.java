@@ -32,8 +32,8 @@ public class MediaPickerContract extends ActivityResultContract<MediaPickerParam
 
     private String path(Uri uri) {
         if ("file".equals(uri.getScheme())) return uri.getPath();
-        File file = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis());
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            File file = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis());
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return file.getPath();
         } catch (Exception e) {
