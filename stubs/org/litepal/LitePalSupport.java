@@ -8,10 +8,6 @@ import java.io.Serializable;
 public class LitePalSupport implements Serializable {
     protected long baseObjId;
 
-    public long getBaseObjId() {
-        return baseObjId;
-    }
-
     public boolean save() {
         ContentValues v = LitePal.values(this);
         SQLiteDatabase db = LitePal.db(getClass());

@@ -10,7 +10,7 @@ public class a {
     private static final a INSTANCE = new a();
     private Context context;
     private String image;
-    private boolean save, zoom;
+    private boolean save;
 
     public static a m() {
         return INSTANCE;
@@ -32,7 +32,6 @@ public class a {
     }
 
     public a N(boolean zoom) {
-        this.zoom = zoom;
         return this;
     }
 

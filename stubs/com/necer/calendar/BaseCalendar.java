@@ -46,10 +46,6 @@ public class BaseCalendar extends LinearLayout {
         return painter;
     }
 
-    public LocalDate getCheckedDate() {
-        return checked;
-    }
-
     public void setCheckMode(d_2 mode) {
         this.mode = mode;
         if (mode == d_2.SINGLE_DEFAULT_UNCHECKED) {
