@@ -157,7 +157,8 @@ public class CalenderActivity extends AdActivity {
         calendarPainter.m(disableDates);
 
         b lunar = c.a(new LocalDate()).b;
-        selectedDate = lunar.g + lunar.f;
+        selectedLunar = lunar.g + lunar.f;
+        selectedDate = new LocalDate().toString("yyyy-MM-dd");
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
             public void a(BaseCalendar miui10Calendar, int year, int month, LocalDate localDate,
