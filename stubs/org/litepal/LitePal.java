@@ -87,10 +87,11 @@ public class LitePal {
 
     private static <T> List<T> query(Class<T> c, String where, String[] args) {
         List<T> out = new ArrayList<>();
+        List<Field> fields = fields(c);
         try (Cursor cur = db(c).query(table(c), null, where, args, null, null, "id")) {
             while (cur.moveToNext()) {
                 T o = c.getDeclaredConstructor().newInstance();
-                for (Field f : fields(c)) {
+                for (Field f : fields) {
                     int i = cur.getColumnIndex(f.getName());
                     if (i < 0 || cur.isNull(i)) continue;
                     Class<?> t = f.getType();

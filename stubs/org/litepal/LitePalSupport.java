@@ -18,12 +18,6 @@ public class LitePalSupport implements Serializable {
         return id > 0;
     }
 
-    public int delete() {
-        int n = baseObjId > 0 ? LitePal.db(getClass()).delete(LitePal.table(getClass()), "id=?", id()) : 0;
-        baseObjId = 0;
-        return n;
-    }
-
     private String[] id() {
         return new String[]{String.valueOf(baseObjId)};
     }

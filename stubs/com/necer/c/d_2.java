@@ -1,7 +1,6 @@
-// Stand-in for the com.necer calendar library, which is not served: check modes.
+// Stand-in for the com.necer calendar library, which is not served: the check mode.
 package com.necer.c;
 
 public enum d_2 {
-    SINGLE_DEFAULT_CHECKED,
-    SINGLE_DEFAULT_UNCHECKED
+    SINGLE_DEFAULT_CHECKED
 }

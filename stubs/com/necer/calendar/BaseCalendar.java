@@ -22,7 +22,6 @@ public class BaseCalendar extends LinearLayout {
     private final com.necer.f.d_2 painter = new com.necer.f.d_2(this::draw);
     private final TextView title;
     private final GridLayout grid;
-    private d_2 mode = d_2.SINGLE_DEFAULT_CHECKED;
     private LocalDate month = new LocalDate().withDayOfMonth(1);
     private LocalDate checked = new LocalDate();
     private a listener;
@@ -47,37 +46,16 @@ public class BaseCalendar extends LinearLayout {
     }
 
     public void setCheckMode(d_2 mode) {
-        this.mode = mode;
-        if (mode == d_2.SINGLE_DEFAULT_UNCHECKED) {
-            checked = null;
-            draw();
-        } else if (checked == null) {
-            check(new LocalDate(), e_2.INITIALIZE);
-        }
+        // single, default checked: the one mode the app asks for, and how this view always works
     }
 
     public void setOnCalendarChangedListener(a listener) {
         this.listener = listener;
-        if (checked != null) {
-            post(() -> show(month, e_2.INITIALIZE));
-        }
-    }
-
-    public void toLastMonth() {
-        page(-1);
-    }
-
-    public void toNextMonth() {
-        page(1);
+        post(() -> show(month, e_2.INITIALIZE));
     }
 
     private void page(int delta) {
-        if (mode == d_2.SINGLE_DEFAULT_CHECKED && checked != null) {
-            check(checked.plusMonths(delta), e_2.PAGE);
-        } else {
-            checked = null;
-            show(month.plusMonths(delta), e_2.PAGE);
-        }
+        check(checked.plusMonths(delta), e_2.PAGE);
     }
 
     private void check(LocalDate date, e_2 initiator) {
