@@ -42,7 +42,7 @@ public class Article2Activity extends AdActivity {
      */
     private void openPendingArticle() {
         if (currentItem != null) {
-            ArticleDetailActivity.start2(context, currentItem);
+            ArticleDetailActivity.start(context, currentItem);
         }
         currentItem = null;
     }

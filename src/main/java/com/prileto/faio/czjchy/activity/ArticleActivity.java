@@ -44,7 +44,7 @@ public class ArticleActivity extends AdActivity {
      */
     private void openPendingArticle() {
         if (currentItem != null) {
-            ArticleDetailActivity.start2(context, currentItem);
+            ArticleDetailActivity.start(context, currentItem);
         }
         currentItem = null;
     }

@@ -88,9 +88,9 @@ public class ArticleDetailActivity extends AdActivity {
     /**
      * The extra key "model" must match the key read in initView.
      */
-    public static void start2(Context context, DataModel articlular) {
+    public static void start(Context context, DataModel model) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
-        intent.putExtra("model", articlular);
+        intent.putExtra("model", model);
         context.startActivity(intent);
     }
 

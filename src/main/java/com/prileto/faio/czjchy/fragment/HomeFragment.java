@@ -74,7 +74,7 @@ public class HomeFragment extends AdFragment {
                     break;
             }
         } else if (selectedModel != null) {
-            ArticleDetailActivity.start2(context, selectedModel);
+            ArticleDetailActivity.start(context, selectedModel);
         }
         selectedModel = null;
     }
