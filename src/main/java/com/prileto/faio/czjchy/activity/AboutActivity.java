@@ -41,8 +41,8 @@ public class AboutActivity extends BaseActivity {
     protected void initView() {
         topBar.setTitle("关于我们").setTextSize(QMUIDisplayHelper.dp2px(activity, 20));
 
-        topBar.addLeftBackImageButton().setOnClickListener(View -> {
-            onBackClick(View);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
+            onBackClick(view);
         });
         // The version text is a literal here, so it must be edited by hand for each release.
         version.setText("V1.1");

@@ -93,8 +93,8 @@ public class Article2Activity extends AdActivity {
     protected void initView() {
         topBar.setTitle("喂养知识大全");
 
-        topBar.addLeftBackImageButton().setOnClickListener(View -> {
-            onBackClick(View);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
+            onBackClick(view);
         });
 
         rv.setLayoutManager(new LinearLayoutManager(context));

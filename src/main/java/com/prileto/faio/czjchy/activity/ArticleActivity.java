@@ -94,8 +94,8 @@ public class ArticleActivity extends AdActivity {
     protected void initView() {
         topBar.setTitle("知识大全");
 
-        topBar.addLeftBackImageButton().setOnClickListener(View -> {
-            onBackClick(View);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
+            onBackClick(view);
         });
 
         // The span count of 3 must match the 3 passed to GridSpaceItemDecoration below, or the

@@ -101,8 +101,8 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.addLeftBackImageButton().setOnClickListener(View -> {
-            onBackClick(View);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
+            onBackClick(view);
         });
 
         // Each extra is optional, and each branch runs only when its model is present.

@@ -189,7 +189,7 @@ public class CalenderActivity extends AdActivity {
         adapter = new RecordAdapter();
         rv.setAdapter(adapter);
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         adapter.setEmptyView(R.layout.empty_view);
 

@@ -98,8 +98,8 @@ public class DetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.addLeftBackImageButton().setOnClickListener(View -> {
-            onBackClick(View);
+        topBar.addLeftBackImageButton().setOnClickListener(view -> {
+            onBackClick(view);
         });
 
         // The "model" extra is required and must be an ArticleModel. If it is missing, the next
