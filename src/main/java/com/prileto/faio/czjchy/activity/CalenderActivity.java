@@ -79,7 +79,7 @@ public class CalenderActivity extends AdActivity {
             Map<String, String> map = new HashMap<>();
             Map<String, Integer> bgMap = new HashMap<>();
             for (RecordModel item : list) {
-                d_2 painter = (d_2) miui10Calendar.getCalendarPainter();
+                d_2 painter = miui10Calendar.getCalendarPainter();
                 map.put(item.getDate(), "备忘");
                 painter.o(map);
 
@@ -153,7 +153,7 @@ public class CalenderActivity extends AdActivity {
         List<String> disableDates = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20",
                 "2018-05-23", "2019-01-01", "2018-12-23");
         miui10Calendar.setCheckMode(com.necer.c.d_2.SINGLE_DEFAULT_CHECKED);
-        d_2 calendarPainter = (d_2) miui10Calendar.getCalendarPainter();
+        d_2 calendarPainter = miui10Calendar.getCalendarPainter();
         calendarPainter.m(disableDates);
 
         b lunar = c.a(new LocalDate()).b;

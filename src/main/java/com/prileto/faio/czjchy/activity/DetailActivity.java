@@ -1,7 +1,6 @@
 package com.prileto.faio.czjchy.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -110,7 +109,7 @@ public class DetailActivity extends AdActivity {
         loadContent(FileUtil.readFile(dataModel.filePath));
 
         // The second banner container is not a bound field, so it is looked up by id here.
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
 }
