@@ -54,11 +54,11 @@ public class AdviceActivity extends AdActivity {
             case R.id.btnSubmit:
                 // These hold the raw field text; trimming happens only inside the emptiness check
                 // below.
-                String trim1 = etContent.getText().toString();
-                String trim2 = etContent2.getText().toString();
+                String content = etContent.getText().toString();
+                String content2 = etContent2.getText().toString();
                 // Submission is refused only when both fields are blank. Whitespace-only text
                 // counts as blank, and one filled field is enough.
-                if (trim1.trim().isEmpty() && trim2.trim().isEmpty()) {
+                if (content.trim().isEmpty() && content2.trim().isEmpty()) {
                     Toast.makeText(activity, "未输入内容", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(activity, "提交成功", Toast.LENGTH_SHORT).show();

@@ -103,10 +103,10 @@ public class DetailActivity extends AdActivity {
 
         // The "model" extra is required and must be an ArticleModel. If it is missing, the next
         // line throws NullPointerException.
-        ArticleModel dataModel = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.setTitle(dataModel.title);
+        ArticleModel articleModel = (ArticleModel) getIntent().getSerializableExtra("model");
+        topBar.setTitle(articleModel.title);
 
-        loadContent(FileUtil.readFile(dataModel.filePath));
+        loadContent(FileUtil.readFile(articleModel.filePath));
 
         // The second banner container is not a bound field, so it is looked up by id here.
         loadBanner(bannerView, findViewById(R.id.bannerView2));

@@ -52,7 +52,7 @@ public class ImageFragment extends AdFragment {
 
     private ImageAdapter horizontalAdapter;
     private ImageAdapter2 gridAdapter;
-    private List<DataModel> bannerModels;
+    private List<DataModel> horizontalModels;
     private List<DataModel> gridModels;
     private DataModel selectedModel;
     /**
@@ -84,16 +84,16 @@ public class ImageFragment extends AdFragment {
     }
 
     private void refreshAdapters() {
-        horizontalAdapter.setList(bannerModels);
+        horizontalAdapter.setList(horizontalModels);
         gridAdapter.setList(gridModels);
     }
 
     /**
-     * Posted to rv1, so this runs on the main thread. It needs at least 20 results for the banner
+     * Posted to rv1, so this runs on the main thread. It needs at least 20 results for the list
      * query and 41 for the grid query. subList(21, 41) yields items 21 to 40, 20 in all.
      */
     private void loadData() {
-        bannerModels = DataRepository.getImagesByTags("海贼王", "火影", "龙珠", "死神").subList(0, 20);
+        horizontalModels = DataRepository.getImagesByTags("海贼王", "火影", "龙珠", "死神").subList(0, 20);
         gridModels = DataRepository.getImagesByTags("西游记", "国潮", "动漫风景", "").subList(21, 41);
         // The adapters are filled 500 ms after the lists are built.
         rv1.postDelayed(()->refreshAdapters(), 500);
