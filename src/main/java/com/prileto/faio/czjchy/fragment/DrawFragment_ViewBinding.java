@@ -22,7 +22,7 @@ public class DrawFragment_ViewBinding implements Unbinder {
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

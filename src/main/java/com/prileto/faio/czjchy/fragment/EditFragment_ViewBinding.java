@@ -50,7 +50,7 @@ public class EditFragment_ViewBinding implements Unbinder {
     });
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

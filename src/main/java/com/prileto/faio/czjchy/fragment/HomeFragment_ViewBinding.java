@@ -48,7 +48,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }

@@ -44,7 +44,7 @@ public class ImageFragment_ViewBinding implements Unbinder {
     });
   }
 
-    @Override
-    public void unbind() {
-    }
+  @Override
+  public void unbind() {
+  }
 }
