@@ -19,7 +19,12 @@ import com.necer.g.c;
 import org.joda.time.LocalDate;
 
 public class BaseCalendar extends LinearLayout {
-    private final com.necer.f.d_2 painter = new com.necer.f.d_2(this::draw);
+    private final Runnable redraw = this::draw;
+    // marks often come one call after another: they are drawn once, on the next turn of the loop
+    private final com.necer.f.d_2 painter = new com.necer.f.d_2(() -> {
+        removeCallbacks(redraw);
+        post(redraw);
+    });
     private final TextView title;
     private final GridLayout grid;
     private LocalDate month = new LocalDate().withDayOfMonth(1);

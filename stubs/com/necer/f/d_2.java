@@ -1,5 +1,5 @@
 // Stand-in for the com.necer calendar library, which is not served: marks keyed "yyyy-MM-dd"
-// (m greys dates, n colours and o replaces their lunar line); each call redraws.
+// (m greys dates, n colours and o replaces their lunar line); each call asks for a redraw.
 package com.necer.f;
 
 import java.util.ArrayList;
