@@ -28,9 +28,9 @@ public class PsMosaicActivity extends BasePsActivity {
         Canvas canvas = new Canvas(bitmap);
         for (int i = (int) x / cell - 1; i <= (int) x / cell + 1; i++) {
             for (int j = (int) y / cell - 1; j <= (int) y / cell + 1; j++) {
+                if (i < 0 || j < 0 || i * cell >= source.getWidth() || j * cell >= source.getHeight()) continue;
                 int middleX = Math.min(i * cell + cell / 2, source.getWidth() - 1);
                 int middleY = Math.min(j * cell + cell / 2, source.getHeight() - 1);
-                if (i < 0 || j < 0 || i * cell >= source.getWidth() || j * cell >= source.getHeight()) continue;
                 paint.setColor(source.getPixel(middleX, middleY));
                 canvas.drawRect(i * cell, j * cell, (i + 1) * cell, (j + 1) * cell, paint);
             }
